@@ -9,13 +9,13 @@ class PageChangeListener implements ViewPager.OnPageChangeListener
 	final HomeActivity activity;
 	PageChangeListener(HomeActivity a){activity=a;}
 	@Override
-	public void a(int arg0) {
+	public void onPageSelected(int arg0) {
 		activity.onPageChanged(arg0);
 		// The counter is one-based, so index 0 of 5 pages shows "1 of 5".
 		activity.pageCounter.setText((arg0+1)+" of "+activity.pages.size());
 	}
 	@Override
-	public void b(int p) {
+	public void onPageScrollStateChanged(int p) {
 	}
 	
 	@Override
