@@ -34,8 +34,6 @@ public class HomeActivity extends Activity
 	List<Integer> pages = Arrays.asList(R.drawable.wallpaper_one, R.drawable.wallpaper_two, R.drawable.wallpaper_three);
 	int currentPage;
 	InterstitialAd interstitialAd;
-	// The permission whose action waits for onRequestPermissionsResult.
-	String requestedPermission;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -90,7 +88,6 @@ public class HomeActivity extends Activity
 	}
 	void requestPermission(String permission)
 	{
-		requestedPermission = permission;
 		if (checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED)
 		{
 			runAction(permission);
@@ -108,7 +105,7 @@ public class HomeActivity extends Activity
 		if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED)
 			say("Can't go on without the permission");
 		else
-			runAction(requestedPermission);
+			runAction(permissions[0]);
 	}
 	// SET_WALLPAPER sets the current page as the wallpaper, WRITE_EXTERNAL_STORAGE saves it as a PNG.
 	void runAction(String permission)
