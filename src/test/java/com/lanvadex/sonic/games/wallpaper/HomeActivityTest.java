@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.WallpaperManager;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.net.ConnectivityManager;
@@ -114,9 +115,9 @@ public class HomeActivityTest
 		String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
 		assertEquals(Manifest.permission.SET_WALLPAPER, asked[0]);
 		WallpaperManager wallpapers = WallpaperManager.getInstance(activity);
-		activity.onRequestPermissionsResult(3, asked, new int[] { -1 });
+		activity.onRequestPermissionsResult(3, asked, new int[] { PackageManager.PERMISSION_DENIED });
 		assertNull(shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM));
-		activity.onRequestPermissionsResult(3, asked, new int[] { 0 });
+		activity.onRequestPermissionsResult(3, asked, new int[] { PackageManager.PERMISSION_GRANTED });
 		assertEquals(Color.rgb(40, 160, 60), shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM).getPixel(0, 0));
 	}
 
