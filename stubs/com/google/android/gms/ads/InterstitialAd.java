@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK, which no registry here serves: it shows nothing, and
-// show() of a loaded ad tells its listener at once that the ad closed, through c().
+// show() of a loaded ad tells its listener at once that the ad closed, through onAdClosed().
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -26,7 +26,7 @@ public class InterstitialAd
 		if (loaded)
 		{
 			loaded = false;
-			listener.c();
+			listener.onAdClosed();
 		}
 	}
 }

@@ -14,8 +14,8 @@ class AdListenerHome extends AdListener
 	}
 
 	@Override
-	public void onAdFailedToLoad(int arg0) {
-		super.onAdFailedToLoad(arg0);
+	public void onAdFailedToLoad(int errorCode) {
+		super.onAdFailedToLoad(errorCode);
 	}
 
 	@Override
@@ -24,7 +24,7 @@ class AdListenerHome extends AdListener
 	}
 
 	@Override
-	public void c() {
+	public void onAdClosed() {
 			// Only this override acts, asking the activity to reload. The others just call super.
 			activity.reloadAd();
 	}

@@ -137,9 +137,9 @@ public class HomeActivityTest
 		int[] closed = { 0 };
 		activity.interstitialAd.setAdListener(new AdListenerHome(activity) {
 			@Override
-			public void c() {
+			public void onAdClosed() {
 				closed[0]++;
-				super.c();
+				super.onAdClosed();
 			}
 		});
 		shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.SET_WALLPAPER);
