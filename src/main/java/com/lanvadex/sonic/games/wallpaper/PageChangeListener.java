@@ -9,19 +9,19 @@ class PageChangeListener implements ViewPager.OnPageChangeListener
 	final HomeActivity activity;
 	PageChangeListener(HomeActivity a){activity=a;}
 	@Override
-	public void onPageSelected(int arg0) {
-		activity.onPageChanged(arg0);
+	public void onPageSelected(int position) {
+		activity.onPageChanged(position);
 		// The counter is one-based, so index 0 of 5 pages shows "1 of 5".
-		activity.pageCounter.setText((arg0+1)+" of "+activity.pages.size());
+		activity.pageCounter.setText((position+1)+" of "+activity.pages.size());
 	}
 	@Override
-	public void onPageScrollStateChanged(int p) {
+	public void onPageScrollStateChanged(int state) {
 	}
 	
 	@Override
-	public void onPageScrolled(int page, float arg1, int position) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		// currentPage follows every scroll callback, before a page settles.
-		activity.currentPage=page;
-		Log.d(activity.TAG, activity.LOG_PREFIX + "onPageScrolled >"+activity.currentPage);
+		activity.currentPage=position;
+		Log.d(HomeActivity.TAG, HomeActivity.LOG_PREFIX + "onPageScrolled >"+activity.currentPage);
 	}
 }
