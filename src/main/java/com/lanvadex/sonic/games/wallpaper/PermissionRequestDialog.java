@@ -7,8 +7,8 @@ import java.util.List;
 class PermissionRequestDialog implements DialogInterface.OnClickListener
 {
 	final HomeActivity activity;
-	final List permissions;
-	PermissionRequestDialog(HomeActivity a, List p)
+	final List<String> permissions;
+	PermissionRequestDialog(HomeActivity a, List<String> p)
 	{
 		activity = a;
 		permissions = p;
@@ -18,7 +18,7 @@ class PermissionRequestDialog implements DialogInterface.OnClickListener
 		// All listed permissions go in one request, tagged with request code 3 for the result
 		// callback.
 		activity.requestPermissions(
-			(String[]) permissions.toArray(new String[permissions.size()]),
+			permissions.toArray(new String[permissions.size()]),
 			3
 			);
 	}
