@@ -39,8 +39,8 @@ public class HomeActivity extends Activity
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_home);
-		viewPager = (ViewPager) findViewById(R.id.pager);
-		pageCounter = (TextView) findViewById(R.id.counter);
+		viewPager = findViewById(R.id.pager);
+		pageCounter = findViewById(R.id.counter);
 		menuPanel = findViewById(R.id.menu_panel);
 		viewPager.setAdapter(new WallpaperPagerAdapter(this));
 		viewPager.setOnPageChangeListener(new PageChangeListener(this));
