@@ -42,22 +42,20 @@ class ZoomableImageScaleListener extends ScaleGestureDetector.SimpleOnScaleGestu
 				view.matrix.getValues(view.matrixValues);
 				float x = view.matrixValues[Matrix.MTRANS_X];
 				float y = view.matrixValues[Matrix.MTRANS_Y];
-				if(factor < 1){
-					// If the image is narrower than the view, only the vertical offset is clamped.
-					// Otherwise only the horizontal offset is clamped.
-					if(Math.round(view.baseWidth * view.scale) < view.viewWidth)
-					{
-						if (y < -view.maxTranslateY)
-							view.matrix.postTranslate(0f, -(y + view.maxTranslateY));
-						else if (y > 0)
-							view.matrix.postTranslate(0f, -y);
-					}else
-					{
-						if (x < -view.maxTranslateX)
-							view.matrix.postTranslate(-(x + view.maxTranslateX), 0f);
-						else if (x > 0)
-							view.matrix.postTranslate(-x, 0f);
-					}
+				// If the image is narrower than the view, only the vertical offset is clamped.
+				// Otherwise only the horizontal offset is clamped.
+				if(Math.round(view.baseWidth * view.scale) < view.viewWidth)
+				{
+					if (y < -view.maxTranslateY)
+						view.matrix.postTranslate(0f, -(y + view.maxTranslateY));
+					else if (y > 0)
+						view.matrix.postTranslate(0f, -y);
+				}else
+				{
+					if (x < -view.maxTranslateX)
+						view.matrix.postTranslate(-(x + view.maxTranslateX), 0f);
+					else if (x > 0)
+						view.matrix.postTranslate(-x, 0f);
 				}
 			}
 		}else
